@@ -1,0 +1,5 @@
+// Stand-in for the host (see README, stubs/): only what the mod, the example and the tests call.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}

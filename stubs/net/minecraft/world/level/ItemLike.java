@@ -1,0 +1,8 @@
+// Stand-in for the host (see README, stubs/): only what the mod, the example and the tests call.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+    Item asItem();
+}

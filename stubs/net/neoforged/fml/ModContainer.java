@@ -1,0 +1,30 @@
+// Stand-in for the host (see README, stubs/): only what the mod, the example and the tests call.
+package net.neoforged.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.neoforged.fml.config.IConfigSpec;
+import net.neoforged.fml.config.ModConfig;
+
+public class ModContainer {
+    private final String modId;
+    private final List<ModConfig> configs = new ArrayList<>();
+
+    public ModContainer(String modId) {
+        this.modId = modId;
+    }
+
+    public String getModId() {
+        return modId;
+    }
+
+    public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) {
+        configs.add(new ModConfig(type, configSpec, this));
+    }
+
+    /** The configs that the mod registered, for the loader to load. */
+    public List<ModConfig> getConfigs() {
+        return configs;
+    }
+}
