@@ -47,74 +47,71 @@ public class ConfigurableOreDropsProcedure {
 		boolean enableFortune = true;
 		ItemStack dropItem = ItemStack.EMPTY;
 		// 根据矿石类型设置掉落物和参数
-		{
-			String _setval = oreType;
-			switch (_setval) {
-				case "shard_diamond" -> {
-					minDrops = ModConfigs.DROPS.shardDiamondOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.shardDiamondOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.shardDiamondOreEnableFortune.get();
-					dropItem = new ItemStack(CustomOreGenModItems.DIAMONDSHARD.get());
-				}
-				case "concentrated_diamond" -> {
-					minDrops = ModConfigs.DROPS.concentratedDiamondOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.concentratedDiamondOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.concentratedDiamondOreEnableFortune.get();
-					dropItem = new ItemStack(Items.DIAMOND);
-				}
-				case "concentrated_coal" -> {
-					minDrops = ModConfigs.DROPS.concentratedCoalOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.concentratedCoalOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.concentratedCoalOreEnableFortune.get();
-					dropItem = new ItemStack(Items.COAL);
-				}
-				case "pure_golden" -> {
-					minDrops = ModConfigs.DROPS.pureGoldenOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.pureGoldenOreMaxDrops.get();
-					dropItem = new ItemStack(Items.RAW_GOLD);
-				}
-				case "ash_coal" -> {
-					minDrops = ModConfigs.DROPS.ashCoalOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.ashCoalOreMaxDrops.get();
-					dropItem = new ItemStack(Items.COAL);
-				}
-				case "impure_iron" -> {
-					minDrops = ModConfigs.DROPS.impureIronOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.impureIronOreMaxDrops.get();
-					dropItem = new ItemStack(Items.RAW_IRON);
-				}
-				case "impure_gold" -> {
-					minDrops = ModConfigs.DROPS.impureGoldOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.impureGoldOreMaxDrops.get();
-					dropItem = new ItemStack(Items.RAW_GOLD);
-				}
-				case "lapis" -> {
-					minDrops = ModConfigs.DROPS.lapisOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.lapisOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.lapisOreEnableFortune.get();
-					dropItem = new ItemStack(Items.LAPIS_LAZULI);
-				}
-				case "redstone" -> {
-					minDrops = ModConfigs.DROPS.redstoneOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.redstoneOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.redstoneOreEnableFortune.get();
-					dropItem = new ItemStack(Items.REDSTONE);
-				}
-				case "emerald" -> {
-					minDrops = ModConfigs.DROPS.emeraldOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.emeraldOreMaxDrops.get();
-					dropItem = new ItemStack(Items.EMERALD);
-				}
-				case "copper" -> {
-					minDrops = ModConfigs.DROPS.copperOreMinDrops.get();
-					maxDrops = ModConfigs.DROPS.copperOreMaxDrops.get();
-					enableFortune = ModConfigs.DROPS.copperOreEnableFortune.get();
-					dropItem = new ItemStack(Items.RAW_COPPER);
-				}
-				// An unknown oreType returns here with no drops and no experience.
-				default -> {
-					return;
-				}
+		switch (oreType) {
+			case "shard_diamond" -> {
+				minDrops = ModConfigs.DROPS.shardDiamondOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.shardDiamondOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.shardDiamondOreEnableFortune.get();
+				dropItem = new ItemStack(CustomOreGenModItems.DIAMONDSHARD.get());
+			}
+			case "concentrated_diamond" -> {
+				minDrops = ModConfigs.DROPS.concentratedDiamondOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.concentratedDiamondOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.concentratedDiamondOreEnableFortune.get();
+				dropItem = new ItemStack(Items.DIAMOND);
+			}
+			case "concentrated_coal" -> {
+				minDrops = ModConfigs.DROPS.concentratedCoalOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.concentratedCoalOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.concentratedCoalOreEnableFortune.get();
+				dropItem = new ItemStack(Items.COAL);
+			}
+			case "pure_golden" -> {
+				minDrops = ModConfigs.DROPS.pureGoldenOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.pureGoldenOreMaxDrops.get();
+				dropItem = new ItemStack(Items.RAW_GOLD);
+			}
+			case "ash_coal" -> {
+				minDrops = ModConfigs.DROPS.ashCoalOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.ashCoalOreMaxDrops.get();
+				dropItem = new ItemStack(Items.COAL);
+			}
+			case "impure_iron" -> {
+				minDrops = ModConfigs.DROPS.impureIronOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.impureIronOreMaxDrops.get();
+				dropItem = new ItemStack(Items.RAW_IRON);
+			}
+			case "impure_gold" -> {
+				minDrops = ModConfigs.DROPS.impureGoldOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.impureGoldOreMaxDrops.get();
+				dropItem = new ItemStack(Items.RAW_GOLD);
+			}
+			case "lapis" -> {
+				minDrops = ModConfigs.DROPS.lapisOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.lapisOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.lapisOreEnableFortune.get();
+				dropItem = new ItemStack(Items.LAPIS_LAZULI);
+			}
+			case "redstone" -> {
+				minDrops = ModConfigs.DROPS.redstoneOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.redstoneOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.redstoneOreEnableFortune.get();
+				dropItem = new ItemStack(Items.REDSTONE);
+			}
+			case "emerald" -> {
+				minDrops = ModConfigs.DROPS.emeraldOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.emeraldOreMaxDrops.get();
+				dropItem = new ItemStack(Items.EMERALD);
+			}
+			case "copper" -> {
+				minDrops = ModConfigs.DROPS.copperOreMinDrops.get();
+				maxDrops = ModConfigs.DROPS.copperOreMaxDrops.get();
+				enableFortune = ModConfigs.DROPS.copperOreEnableFortune.get();
+				dropItem = new ItemStack(Items.RAW_COPPER);
+			}
+			// An unknown oreType returns here with no drops and no experience.
+			default -> {
+				return;
 			}
 		}
 		// With min 1 and max 3, nextInt(3) adds 0 to 2, giving 1 to 3. If max is not above min,
@@ -124,14 +121,14 @@ public class ConfigurableOreDropsProcedure {
 			if (oreType.equals("lapis") || oreType.equals("copper") || oreType.equals("redstone")) {
 				// With fortune 3, nextInt(5) - 1 gives -1 to 3, clamped to 0 to 3, so the count is
 				// multiplied by 1 to 4. Two of the five rolls give no bonus.
-				int multiplier = random.nextInt((int) (fortuneLevel + 2)) - 1;
+				int multiplier = random.nextInt(fortuneLevel + 2) - 1;
 				if (multiplier < 0) {
 					multiplier = 0;
 				}
 				dropCount = dropCount * (multiplier + 1);
 			} else {
 				// Same roll as above, but the bonus is added: with fortune 3, 0 to 3 extra.
-				int addDrops = random.nextInt((int) (fortuneLevel + 2)) - 1;
+				int addDrops = random.nextInt(fortuneLevel + 2) - 1;
 				if (addDrops < 0) {
 					addDrops = 0;
 				}
@@ -141,28 +138,25 @@ public class ConfigurableOreDropsProcedure {
 		int expAmount = 0;
 		// Experience is given only to players, and only the ore types listed below give any.
 		if (entity instanceof Player) {
-			{
-				String _setval = oreType;
-				switch (_setval) {
-					case "concentrated_coal" -> {
-						// A roll of 0 here spawns no orb.
-						expAmount = random.nextInt(3);
-					}
-					case "shard_diamond", "concentrated_diamond", "emerald" -> {
-						expAmount = 3 + random.nextInt(5);
-					}
-					case "lapis" -> {
-						expAmount = 2 + random.nextInt(4);
-					}
-					case "redstone" -> {
-						expAmount = 1 + random.nextInt(5);
-					}
+			switch (oreType) {
+				case "concentrated_coal" -> {
+					// A roll of 0 here spawns no orb.
+					expAmount = random.nextInt(3);
+				}
+				case "shard_diamond", "concentrated_diamond", "emerald" -> {
+					expAmount = 3 + random.nextInt(5);
+				}
+				case "lapis" -> {
+					expAmount = 2 + random.nextInt(4);
+				}
+				case "redstone" -> {
+					expAmount = 1 + random.nextInt(5);
 				}
 			}
-			if (expAmount > 0 && world instanceof ServerLevel) {
+			if (expAmount > 0 && world instanceof ServerLevel serverLevel) {
 				// The 0.5 offsets put the orb at the block's centre.
-				net.minecraft.world.entity.ExperienceOrb expOrb = new net.minecraft.world.entity.ExperienceOrb((net.minecraft.world.level.Level) world, x + 0.5, y + 0.5, z + 0.5, expAmount);
-				((net.minecraft.world.level.Level) world).addFreshEntity(expOrb);
+				ExperienceOrb expOrb = new ExperienceOrb(serverLevel, x + 0.5, y + 0.5, z + 0.5, expAmount);
+				serverLevel.addFreshEntity(expOrb);
 			}
 		}
 	}
