@@ -25,20 +25,20 @@ public class ConfigurableOreDropsProcedure {
 		Random random = new Random();
 		// 获取玩家主手工具的时运等级和精准采集
 		int fortuneLevel = 0;
-		boolean HasSilkTouch = false;
+		boolean hasSilkTouch = false;
 		// A non-player entity, or a null one, leaves fortune at 0 and silk touch off.
-		if (entity instanceof Player _player) {
-			ItemStack _stktoCheck = _player.getMainHandItem();
+		if (entity instanceof Player player) {
+			ItemStack mainHandItem = player.getMainHandItem();
 			HolderLookup.RegistryLookup<Enchantment> enchantmentRegistry = world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-			for (Holder<Enchantment> e : _stktoCheck.getAllEnchantments(enchantmentRegistry).keySet()) {
+			for (Holder<Enchantment> e : mainHandItem.getAllEnchantments(enchantmentRegistry).keySet()) {
 				if (e.is(Enchantments.FORTUNE))
-					fortuneLevel = _stktoCheck.getAllEnchantments(enchantmentRegistry).getLevel(e);
+					fortuneLevel = mainHandItem.getAllEnchantments(enchantmentRegistry).getLevel(e);
 				if (e.is(Enchantments.SILK_TOUCH))
-					HasSilkTouch = _stktoCheck.getAllEnchantments(enchantmentRegistry).getLevel(e) > 0;
+					hasSilkTouch = mainHandItem.getAllEnchantments(enchantmentRegistry).getLevel(e) > 0;
 			}
 		}
 		// Silk touch skips all the rest, so no drop count is rolled and no experience orb spawns.
-		if (HasSilkTouch)
+		if (hasSilkTouch)
 			return;
 		// 从配置中获取矿石掉落参数
 		int minDrops = 1;
