@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -93,13 +94,12 @@ public class OresCommand {
     private static int executeOres(CommandContext<CommandSourceStack> context) {
         // The source has no Player entity when the command is run from the console or a command
         // block. Returning 0 reports the run as failed.
-        if (!(context.getSource().getEntity() instanceof Player)) {
+        if (!(context.getSource().getEntity() instanceof Player player)) {
             context.getSource().sendFailure(Component.literal("Cette commande ne peut etre utilisee que par un joueur"));
             return 0;
         }
 
-        Player player = (Player) context.getSource().getEntity();
-        net.minecraft.world.level.Level level = player.level();
+        Level level = player.level();
         BlockPos pos = player.blockPosition();
 
         // Récupérer le biome
@@ -172,7 +172,7 @@ public class OresCommand {
         return 1;
     }
 
-    private static boolean isBiomeInTag(net.minecraft.world.level.Level level, BlockPos pos, TagKey<Biome> tag) {
+    private static boolean isBiomeInTag(Level level, BlockPos pos, TagKey<Biome> tag) {
         return level.getBiome(pos).is(tag);
     }
 }
